@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Vibrator;
 import android.util.Log;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -142,6 +143,7 @@ public class Puzzle extends ActivityWithPrefs {
 		 * 
 		 * @return
 		 */
+		@JavascriptInterface
 		public int getSpotOnAdj() {
 			// Easy (0) gives 45, medium (1) gives 30 and hard (2) gives 15. Easier levels pass a
 			// larger adjustment to the page.
@@ -151,6 +153,7 @@ public class Puzzle extends ActivityWithPrefs {
 		/**
 		 * Plays select scene sound.
 		 */
+		@JavascriptInterface
 		public void playSelectScene() {
 			playSound("select_scene");
 		}
@@ -158,6 +161,7 @@ public class Puzzle extends ActivityWithPrefs {
 		/**
 		 * Plays solve scene sound.
 		 */
+		@JavascriptInterface
 		public void playSolveScene() {
 			playSound("solve_scene");
 		}
@@ -165,6 +169,7 @@ public class Puzzle extends ActivityWithPrefs {
 		/**
 		 * Vibrates (if enabled) and plays a sound when selecting an item.
 		 */
+		@JavascriptInterface
 		public void playSelectItem() {
 			if (prefs.isVibrate() && vibrator != null) {
 				vibrator.vibrate(50);
@@ -175,6 +180,7 @@ public class Puzzle extends ActivityWithPrefs {
 		/**
 		 * Play wrong chime when wrong item is selected.
 		 */
+		@JavascriptInterface
 		public void playWrongItem() {
 			playSound("wrong_item");
 		}
@@ -185,6 +191,7 @@ public class Puzzle extends ActivityWithPrefs {
 		 * @param itemURL
 		 *            - the sound file url
 		 */
+		@JavascriptInterface
 		public void playSound(String itemURL) {
 			try {
 				// At most three players run at once. Extra requests are dropped, not queued.
