@@ -65,9 +65,9 @@ public class Intro extends ActivityWithPrefs {
 		btSettings.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// showDialog builds the dialog once through onCreateDialog and reuses it after
-				// that, so the checkbox and radio buttons are filled from prefs only on the first
-				// opening.
+				// The dialog is dropped and built again through onCreateDialog, so the checkbox
+				// and radio buttons show the stored prefs, not choices that were cancelled.
+				removeDialog(Constants.DIALOG_PREFEENCES);
 				showDialog(Constants.DIALOG_PREFEENCES);
 			}
 		});

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import com.dr.kidspuzzle_lite.R;
 import com.dr.kidspuzzle_lite.util.Constants;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
@@ -34,8 +35,9 @@ public class Puzzle extends ActivityWithPrefs {
 	// vibrator
 	private Vibrator vibrator;
 
-	// media set, used to store current playing audios.
-	private Set<MediaPlayer> mps = new HashSet<MediaPlayer>();
+	// media set, used to store current playing audios. The page's bridge thread and the main
+	// thread both use it, so it is synchronized.
+	private Set<MediaPlayer> mps = Collections.synchronizedSet(new HashSet<MediaPlayer>());
 
 	/** {@inheritDoc} */
 	public void onCreate(Bundle savedInstanceState) {
@@ -85,19 +87,21 @@ public class Puzzle extends ActivityWithPrefs {
 	/** {@inheritDoc} */
 	protected void onPause() {
 		// ensure no audio keeps playing.
-		Iterator<MediaPlayer> it = mps.iterator();
-		// Stops and releases every player that is still running, and empties the set. No sound
-		// continues after leaving, and the three-player limit starts from zero on return. A
-		// failing player is still removed.
-		while (it.hasNext()) {
-			MediaPlayer mp = it.next();
-			try {
-				mp.stop();
-				mp.release();
-			} catch (Exception ex) {
-				// nop
+		synchronized (mps) {
+			Iterator<MediaPlayer> it = mps.iterator();
+			// Stops and releases every player that is still running, and empties the set. No sound
+			// continues after leaving, and the three-player limit starts from zero on return. A
+			// failing player is still removed.
+			while (it.hasNext()) {
+				MediaPlayer mp = it.next();
+				try {
+					mp.stop();
+					mp.release();
+				} catch (Exception ex) {
+					// nop
+				}
+				it.remove();
 			}
-			it.remove();
 		}
 		super.onPause();
 	}

@@ -79,10 +79,9 @@ public class TopExceptionHandler implements Thread.UncaughtExceptionHandler {
 	 */
 	public static void checkForErrorsAndEmail(Activity act) {
 		String trace = "";
-		try {
-			// Reads the report an earlier crash left. A missing file means there is nothing to
-			// send and nothing is started.
-			BufferedReader reader = new BufferedReader(new InputStreamReader(act.openFileInput("stack." + "trace")));
+		// Reads the report an earlier crash left, and closes the reader on success or error. A
+		// missing file means there is nothing to send and nothing is started.
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(act.openFileInput("stack." + "trace")))) {
 			String line = null;
 			while((line = reader.readLine()) != null) {
 				trace += line + "\n";

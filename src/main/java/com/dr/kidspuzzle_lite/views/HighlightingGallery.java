@@ -88,6 +88,7 @@ public class HighlightingGallery extends Gallery implements AdapterView.OnItemSe
     class ZoomAnimation extends Animation {
         private float from = 1.0f;
         private float to = animationScale;
+        private float offsetFrom = 0;
         private float offsetY;
         private float interpolatedTime;
 
@@ -105,9 +106,10 @@ public class HighlightingGallery extends Gallery implements AdapterView.OnItemSe
 
         public void resetForZoomOut() {
             reset();
+            // Start the zoom-out at the scale and shift the zoom-in last reached, e.g. from 1, to
+            // 2, time 0.5 gives from 1.5, then back to 1 and no shift. Computed before to is reset.
+            offsetFrom = offsetFrom + (offsetY - offsetFrom) * interpolatedTime;
             offsetY = 0;
-            // Start the zoom-out at the scale the zoom-in last reached, e.g. from 1, to 2, time
-            // 0.5 gives from 1.5, then back to 1. It must be computed before to is reset.
             from = from + (to - from) * interpolatedTime;
             to = 1.0f;
         }
@@ -118,10 +120,11 @@ public class HighlightingGallery extends Gallery implements AdapterView.OnItemSe
             this.interpolatedTime = interpolatedTime;
             float scale = from + (to - from) * interpolatedTime;
             Matrix m = t.getMatrix();
-            if (offsetY != 0)
-                m.preTranslate(0, offsetY * interpolatedTime);
+            float shift = offsetFrom + (offsetY - offsetFrom) * interpolatedTime;
+            if (shift != 0)
+                m.preTranslate(0, shift);
             // Pre-concatenated, so each point is scaled about the centre first, then shifted down
-            // by an offset that grows with time.
+            // by an offset that moves with time.
             m.preScale(scale, scale, pivotX, pivotY);
         }
 
