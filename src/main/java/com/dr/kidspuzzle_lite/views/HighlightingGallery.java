@@ -28,7 +28,7 @@ public class HighlightingGallery extends Gallery implements AdapterView.OnItemSe
 
     private View mPrev;
     Handler mGalleryHandler = new Handler() {
-        public void dispatchMessage(android.os.Message msg) {
+        public void dispatchMessage(Message msg) {
             if (msg.what == MSG_ZOOM_IN)
                 try {
                     ImageView img = (ImageView) msg.obj;
@@ -37,16 +37,15 @@ public class HighlightingGallery extends Gallery implements AdapterView.OnItemSe
                 } catch (Exception e) {
                     Log.e(TAG, "Animation error", e);
                 }
-        };
+        }
     };
 
     public HighlightingGallery(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HighlightingGallery);
-        // Indices: 0 = scale, 1 = vertical offset (fraction of height), 2 = duration
-        animationScale = a.getFloat(0, 2.0f);
-        animationOffsetYPercent = a.getFloat(1, 0);
-        animationDuration = a.getInteger(2, 500);
+        animationScale = a.getFloat(R.styleable.HighlightingGallery_animationScale, 2.0f);
+        animationOffsetYPercent = a.getFloat(R.styleable.HighlightingGallery_animationOffsetYPercent, 0);
+        animationDuration = a.getInteger(R.styleable.HighlightingGallery_animationDuration, 500);
         a.recycle();
         this.setOnItemSelectedListener(this);
     }
