@@ -67,8 +67,8 @@ public class Intro extends ActivityWithPrefs {
 			public void onClick(View v) {
 				// The dialog is dropped and built again through onCreateDialog, so the checkbox
 				// and radio buttons show the stored prefs, not choices that were cancelled.
-				removeDialog(Constants.DIALOG_PREFEENCES);
-				showDialog(Constants.DIALOG_PREFEENCES);
+				removeDialog(Constants.DIALOG_PREFERENCES);
+				showDialog(Constants.DIALOG_PREFERENCES);
 			}
 		});
 	}
@@ -86,7 +86,7 @@ public class Intro extends ActivityWithPrefs {
 	protected Dialog onCreateDialog(int id) {
 		Dialog dialog = null;
 		switch (id) {
-		case Constants.DIALOG_PREFEENCES:
+		case Constants.DIALOG_PREFERENCES:
 			dialog = createPreferencesDialog();
 			break;
 		}

@@ -5,7 +5,7 @@ import com.dr.kidspuzzle_lite.R;
 public class Constants {
 	
 	public final static int DIALOG_INFO = 1;
-	public final static int DIALOG_PREFEENCES = 2;
+	public final static int DIALOG_PREFERENCES = 2;
 	
 	/**
 	 * Parallel arrays: index i names the same scene in SCENES_NAMES and SCENES_DRAWABLES. Puzzle
