@@ -60,7 +60,7 @@ public class TopExceptionHandler implements Thread.UncaughtExceptionHandler {
             try {
     			// The file name must match the one read and deleted in checkForErrorsAndEmail.
     			// MODE_PRIVATE replaces any older file, so only the latest crash is kept.
-    			FileOutputStream trace = context.openFileOutput("stack."+ "trace", Context.MODE_PRIVATE);
+    			FileOutputStream trace = context.openFileOutput("stack.trace", Context.MODE_PRIVATE);
     			trace.write(report.getBytes());
     			trace.close();
             }
@@ -81,7 +81,7 @@ public class TopExceptionHandler implements Thread.UncaughtExceptionHandler {
 		String trace = "";
 		// Reads the report an earlier crash left, and closes the reader on success or error. A
 		// missing file means there is nothing to send and nothing is started.
-		try (BufferedReader reader = new BufferedReader(new InputStreamReader(act.openFileInput("stack." + "trace")))) {
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(act.openFileInput("stack.trace")))) {
 			String line = null;
 			while((line = reader.readLine()) != null) {
 				trace += line + "\n";
@@ -111,7 +111,7 @@ public class TopExceptionHandler implements Thread.UncaughtExceptionHandler {
 		// report is offered only once.
 		act.startActivity(Intent.createChooser(sendIntent, "Title:"));
 		// delete file
-		act.deleteFile("stack." + "trace");
+		act.deleteFile("stack.trace");
 	}
 
 	private static String getVersion(Context context) {
