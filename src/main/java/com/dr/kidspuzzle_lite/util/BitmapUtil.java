@@ -89,7 +89,7 @@ public class BitmapUtil {
 				// 1.49, rounds to 1, scale 2, which leaves 1.4 times maxHeight.
 				if (o1.outHeight > maxHeight) {
 					// only down scaling
-					scale = (int) Math.pow(2, (int) Math.round(Math.log(maxHeight / (double) o1.outHeight) / Math.log(0.5)));
+					scale = (int) Math.pow(2, Math.round(Math.log(maxHeight / (double) o1.outHeight) / Math.log(0.5)));
 				}
 
 				// create bitmap
